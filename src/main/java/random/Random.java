@@ -1,0 +1,7 @@
+package random;
+
+/**
+ * A source of random numbers.
+ */
+public class Random extends java.util.Random {
+}
