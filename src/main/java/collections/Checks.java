@@ -27,15 +27,6 @@ public abstract class Checks {
         if (range.isEmpty()) {
             throw new IllegalArgumentException("Cannot get random in empty range: " + range);
         }
-        int width = range.last - range.first + 1;
-        if (width > 0) {
-            return range.first + random.nextInt(width);
-        }
-        // The range holds more ints than an int can count, so draw until one falls inside it.
-        int result;
-        do {
-            result = random.nextInt();
-        } while (result < range.first || result > range.last);
-        return result;
+        return range.first + random.nextInt(range.last - range.first + 1);
     }
 }
