@@ -8,12 +8,10 @@ import com.alvatia.virtualdices.MainActivity;
 import com.alvatia.virtualdices.R;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import callbacks.ButtonCheckedCallback;
-
 /**
  * Keeps the roll button bound to whichever die was last checked in the toggle group.
  */
-public final class ToggleGroupListener implements ButtonCheckedCallback {
+public final class ToggleGroupListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final MainActivity activity;
     public final Button rollButton;
 

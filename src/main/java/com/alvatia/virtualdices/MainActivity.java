@@ -9,7 +9,7 @@ import collections.Checks;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import random.Random;
 import random.RandomHolder;
@@ -25,7 +25,7 @@ import listeners.ToggleGroupListener;
  * Shows one die roll at a time in the dice image and the result text. The toggle group chooses
  * which die.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     /**
