@@ -1,8 +1,5 @@
 package collections;
 
-import random.Random;
-import ranges.IntRange;
-
 public abstract class Checks {
     protected Checks(Object unused) {
     }
@@ -17,16 +14,5 @@ public abstract class Checks {
         if (value == null) {
             throw new NullPointerException(expression + " must not be null");
         }
-    }
-
-    /**
-     * Draws uniformly from first to last, both included. An empty range throws
-     * IllegalArgumentException.
-     */
-    public static final int nextIntIn(Random random, IntRange range) {
-        if (range.isEmpty()) {
-            throw new IllegalArgumentException("Cannot get random in empty range: " + range);
-        }
-        return range.first + random.nextInt(range.last - range.first + 1);
     }
 }

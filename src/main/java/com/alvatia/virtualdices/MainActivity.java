@@ -11,10 +11,10 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import random.Random;
-import random.RandomHolder;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import java.util.NoSuchElementException;
 
@@ -36,13 +36,13 @@ public final class MainActivity extends AppCompatActivity {
     public final void rollDice(int sides) {
         // The result is expected in 1 to sides, the same faces the image switches below list.
         IntRange intRange = new IntRange(1, sides);
-        Random random = RandomHolder.DEFAULT;
+        Random random = Random.Default;
         Checks.checkNotNullParameter(random, "random");
         int result;
         try {
             // An IllegalArgumentException from the draw surfaces as NoSuchElementException with
             // the same message.
-            result = Checks.nextIntIn(random, intRange);
+            result = RandomKt.nextInt(random, intRange);
         } catch (IllegalArgumentException exception) {
             throw new NoSuchElementException(exception.getMessage());
         }
