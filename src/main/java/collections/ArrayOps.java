@@ -2,13 +2,13 @@ package collections;
 
 public abstract class ArrayOps extends Checks {
     /**
-     * Copies [start, end) to offset i, and that offset comes first. System.arraycopy allows
-     * overlapping ranges.
+     * Copies [start, end) to destinationOffset, and that offset comes first. System.arraycopy
+     * allows overlapping ranges.
      */
-    public static final void copyRange(Object[] objArr, Object[] destination, int i, int start, int end) {
-        Checks.checkNotNullParameter(objArr, "<this>");
+    public static final void copyRange(Object[] source, Object[] destination, int destinationOffset, int start, int end) {
+        Checks.checkNotNullParameter(source, "<this>");
         Checks.checkNotNullParameter(destination, "destination");
-        System.arraycopy(objArr, start, destination, i, end - start);
+        System.arraycopy(source, start, destination, destinationOffset, end - start);
     }
 
     protected ArrayOps() {

@@ -1,14 +1,13 @@
 package collections;
 
 import java.util.AbstractList;
-import java.util.List;
 import java.util.NoSuchElementException;
 
 /**
  * Only valid on RingDeque subclasses, because both methods cast this and read its head, count and
  * elements directly.
  */
-public abstract class DequeList extends AbstractList implements List {
+public abstract class DequeList extends AbstractList {
     @Override
     public final Object remove(int i) {
         RingDeque deque = (RingDeque) this;
@@ -24,12 +23,11 @@ public abstract class DequeList extends AbstractList implements List {
             if (deque.isEmpty()) {
                 throw new NoSuchElementException("ArrayDeque is empty.");
             }
-            int removeIndex = deque.head;
-            int wrappedIndex = deque.wrapIndex(deque.size() - 1 + removeIndex);
-            Object removedElement = deque.elements[wrappedIndex];
+            int head = deque.head;
+            int wrappedIndex = deque.wrapIndex(deque.size() - 1 + head);
+            element = deque.elements[wrappedIndex];
             deque.elements[wrappedIndex] = null;
             deque.count--;
-            element = removedElement;
         } else if (i == 0) {
             if (deque.isEmpty()) {
                 throw new NoSuchElementException("ArrayDeque is empty.");
@@ -37,14 +35,13 @@ public abstract class DequeList extends AbstractList implements List {
             // Removing the first element clears the head slot and moves head forward one,
             // wrapping.
             int removeIndex = deque.head;
-            Object removedElement = deque.elements[removeIndex];
+            element = deque.elements[removeIndex];
             deque.elements[removeIndex] = null;
             deque.head = deque.incrementIndex(removeIndex);
             deque.count--;
-            element = removedElement;
         } else {
             int removeIndex = deque.wrapIndex(deque.head + i);
-            Object removedElement = deque.elements[removeIndex];
+            element = deque.elements[removeIndex];
             // close the gap by shifting whichever side is shorter
             if (i < deque.count >> 1) {
                 int head = deque.head;
@@ -82,7 +79,6 @@ public abstract class DequeList extends AbstractList implements List {
                 elements[wrappedIndex] = null;
             }
             deque.count--;
-            element = removedElement;
         }
         return element;
     }
