@@ -19,7 +19,6 @@ public final class DiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         switch (sidesIndex) {
             // Index 0 is the binding MainActivity.onCreate sets before any toggle is checked.
             case 0:

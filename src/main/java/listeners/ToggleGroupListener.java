@@ -22,9 +22,6 @@ public final class ToggleGroupListener implements MaterialButtonToggleGroup.OnBu
 
     @Override
     public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
-        MainActivity activity = this.activity;
-        Button rollButton = this.rollButton;
-
         // A newly checked die is rolled at once and becomes the roll button's die.
         // DiceClickListener indices 1 to 6 stand for d4, d6, d8, d10, d12 and d20.
         if (isChecked) {

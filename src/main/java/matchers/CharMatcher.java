@@ -6,7 +6,7 @@ import common.CharPredicate;
  * Subclasses supply the fallback answer through test().
  */
 public abstract class CharMatcher {
-    public final Object delegate;
+    public final CharPredicate delegate;
 
     public CharMatcher(CharPredicate delegate) {
         this.delegate = delegate;
@@ -25,7 +25,7 @@ public abstract class CharMatcher {
         }
 
         // without a delegate the fixed answer of the subclass decides
-        MatchAlgorithm algorithm = (MatchAlgorithm) this.delegate;
+        MatchAlgorithm algorithm = this.delegate;
         if (algorithm == null) {
             matches = test();
         } else {
