@@ -19,7 +19,7 @@ public abstract class MapUtilsKt extends Checks {
         if (size != 0) {
             if (size != 1) {
                 // capacity large enough to hold all pairs without rehashing
-                int pairCount = pairs.size();
+                int pairCount = size;
                 if (pairCount >= 0) {
                     // 2 pairs give capacity 3, and 8 pairs give (int)(8 / 0.75 + 1) = 11. From
                     // 2^30 pairs up, capacity is capped at Integer.MAX_VALUE.
